@@ -63,11 +63,10 @@ public class PlayInfoExample {
         System.out.println("vodId=" + item.getVodId() + " vodPlayUrl=" + item.getVodPlayUrl()
                 + " vodCaptionUrl=" + item.getVodCaptionUrl() + " vodName=" + item.getVodName()
                 + " vodNameKr=" + item.getVodNameKr() + " vodKey=" + item.getVodKey());
-        List<IDisplayOrder> ads = new ArrayList<>(item.getAdList());
+        List<AdEntity> ads = new ArrayList<>(item.getAdList());
         ads.sort(Comparator.comparingInt(IDisplayOrder::getDisplayOrder));
-        for (IDisplayOrder ad : ads) {
-            AdEntity entry = (AdEntity) ad;
-            System.out.println("ad " + ad.getDisplayOrder() + ": " + entry.getAdType() + " " + entry.getAdUrl());
+        for (AdEntity ad : ads) {
+            System.out.println("ad " + ad.getDisplayOrder() + ": " + ad.getAdType() + " " + ad.getAdUrl());
         }
     }
 }
