@@ -44,7 +44,7 @@ public class AdEntity implements Parcelable, IDisplayOrder {
      */
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public static Parcelable.Creator CREATOR = new Parcelable.Creator()

@@ -143,7 +143,7 @@ public class VodPlayInfoEntity implements Parcelable {
      */
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public static Parcelable.Creator CREATOR = new Parcelable.Creator()

@@ -2,11 +2,13 @@ package tv.solridor.entity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static tv.solridor.entity.PlayInfoExample.pass;
 import static tv.solridor.entity.PlayInfoExample.write;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
@@ -76,5 +78,14 @@ public class VodPlayInfoEntityTest {
         VodPlayInfoEntity item = read(layout(TWO_ADS));
         item.getAdList().remove(0);
         assertArrayEquals(write(layout(1, 1, 4, "POST", "post.mp4")).marshall(), bytes(pass(item)));
+    }
+
+    @Test
+    public void itemInBundleNeverClaimsFileDescriptor() {
+        for (int i = 0; i < 64; i++) {
+            Bundle extras = new Bundle();
+            extras.putParcelable(VodPlayInfoEntity.PLAYINFO, read(layout(TWO_ADS)));
+            assertFalse(extras.hasFileDescriptors());
+        }
     }
 }
