@@ -52,8 +52,7 @@ public class AdEntity implements Parcelable, IDisplayOrder {
         @Override
         public AdEntity createFromParcel(Parcel source)
         {
-        	AdEntity p = new AdEntity(source);
-            return p;
+            return new AdEntity(source);
         }
 
         @Override
